@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface ModelFile {
+    ResourceLocation getLocation();
+}
