@@ -24,7 +24,6 @@ public class ModRecipeProvider extends RecipeProvider {
     @Override
     protected void m_245200_(Consumer<FinishedRecipe> consumer) {
         ModBlocks.VERTICAL_SLABS.forEach((baseSlab, regBlock) -> {
-            final Block baseBlock = baseSlab;
             final Block result = regBlock.get();
 
             // Three base slabs in a column craft six vertical slabs. This recipe's id defaults to
@@ -33,16 +32,16 @@ public class ModRecipeProvider extends RecipeProvider {
                     .m_126130_("#")
                     .m_126130_("#")
                     .m_126130_("#")
-                    .m_126127_('#', baseBlock.m_5456_())
-                    .m_126132_("has_" + ForgeRegistries.BLOCKS.getKey(baseBlock).m_135815_(), m_125977_(baseBlock))
+                    .m_126127_('#', baseSlab.m_5456_())
+                    .m_126132_("has_" + ForgeRegistries.BLOCKS.getKey(baseSlab).m_135815_(), m_125977_(baseSlab))
                     .m_176498_(consumer);
 
             // Stonecutting: 1x Stone/Brick Slab to 2x Vertical Slab
-            if (baseBlock == Blocks.f_50404_ || baseBlock == Blocks.f_50410_) {
+            if (baseSlab == Blocks.f_50404_ || baseSlab == Blocks.f_50410_) {
                 // Gives two vertical slabs per base slab. The explicit id with "_stonecutting"
                 // keeps it apart from the shaped recipe, which already takes the result's own id.
-                SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(baseBlock), RecipeCategory.BUILDING_BLOCKS, result, 2)
-                        .m_126132_("has_" + ForgeRegistries.BLOCKS.getKey(baseBlock).m_135815_(), m_125977_(baseBlock))
+                SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(baseSlab), RecipeCategory.BUILDING_BLOCKS, result, 2)
+                        .m_126132_("has_" + ForgeRegistries.BLOCKS.getKey(baseSlab).m_135815_(), m_125977_(baseSlab))
                         .m_126140_(consumer, new ResourceLocation("verticalslabs", ForgeRegistries.BLOCKS.getKey(result).m_135815_() + "_stonecutting"));
             }
         });
