@@ -36,7 +36,6 @@ public class ModBlockStateProvider extends BlockStateProvider {
             final ResourceLocation slabId = ForgeRegistries.BLOCKS.getKey(verticalSlab);
             final ResourceLocation baseId = ForgeRegistries.BLOCKS.getKey(baseSlab);
             final String name = slabId.m_135815_();
-            final String texture = baseId.m_135827_() + ":block/" + baseId.m_135815_().replace("_slab", "");
             // Strips the base slab path down to a texture name. For example, "oak_slab" becomes
             // "oak", which getFullBlockTextureName then turns into "oak_planks".
             String textureName = baseId.m_135815_().replace("_slab", "");
@@ -49,7 +48,6 @@ public class ModBlockStateProvider extends BlockStateProvider {
             // Always looks in the minecraft namespace, so every base slab needs a vanilla block
             // texture under the derived name. The same texture covers the sides and the top.
             final ResourceLocation sideTex = new ResourceLocation("minecraft", "block/" + fullBlockTextureName);
-            final ResourceLocation topTex = sideTex;
 
             // Manually build the single slab model
             BlockModelBuilder single = models().getBuilder(name + "_single")
@@ -99,7 +97,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * unchanged: "stone" stays "stone", while "brick" becomes "bricks".
      */
     private String getFullBlockTextureName(String slabTextureName) {
-        String fullBlockTextureName2 = switch (slabTextureName) {
+        return switch (slabTextureName) {
             case "oak" -> "oak_planks";
             case "spruce" -> "spruce_planks";
             case "birch" -> "birch_planks";
@@ -114,6 +112,5 @@ public class ModBlockStateProvider extends BlockStateProvider {
             case "brick" -> "bricks";
             default -> slabTextureName;
         };
-        return fullBlockTextureName2;
     }
 }
