@@ -20,8 +20,8 @@ public class ModItemModelProvider extends ItemModelProvider {
         // Each item model takes its parent from "block/<name>_single", the name
         // ModBlockStateProvider gives the single slab model. Renaming it on one side breaks the
         // other.
-        for (RegistryObject<?> block : ModBlocks.VERTICAL_SLABS.values()) {
-            final ResourceLocation id = ForgeRegistries.BLOCKS.getKey((Block) block.get());
+        for (RegistryObject<Block> block : ModBlocks.VERTICAL_SLABS.values()) {
+            final ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block.get());
             withExistingParent(id.m_135815_(), modLoc("block/" + id.m_135815_() + "_single"));
         }
     }
